@@ -28,8 +28,7 @@ public class Solucion extends ActionBarActivity {
     private String check1,check2,check3,check4,check5;
     private AdView adView;
     /**
-     * Holds the story number from 1 to 24 that this screen was opened with. The siguiente handler
-     * may reset it to 0 before it computes the next story.
+     * Holds the story number from 1 to 24 that this screen was opened with.
      */
     int posicion;
 
@@ -306,8 +305,7 @@ public class Solucion extends ActionBarActivity {
             public void onClick(View v) {
                 Intent i = new Intent(Solucion.this, Historias.class);
                 // Passes back the same position this screen was opened with, so Historias shows
-                // the story whose solution was just read. This only holds while the siguiente
-                // handler has not already reset posicion to 0.
+                // the story whose solution was just read.
                 i.putExtra("posicion",posicion);
                 startActivity(i);
 
@@ -317,18 +315,11 @@ public class Solucion extends ActionBarActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Solucion.this, Historias.class);
-                // Wraps story 24 around to story 1: posicion becomes 0 here, so the extra sent
-                // below is 0 + 1 = 1. Any other value N sends N + 1, for example 7 opens story 8.
-                // Changing the number of stories means changing 24 here, and the switch in
-                // onCreate must also gain a case for each new story.
-                if (posicion==24){
-                    // This changes the field itself, not a copy. After a wrap, a later tap of the
-                    // volver button in the same activity sends 0 instead of 24, and no case in the
-                    // switch handles 0.
-                    posicion=0;
-                }
-                // The value sent is always posicion + 1, using the value after any wrap above.
-                i.putExtra("posicion",posicion+1);
+                // Wraps story 24 around to story 1 and leaves the field alone. Any other value N
+                // sends N + 1, for example 7 opens story 8. Changing the number of stories means
+                // changing 24 here, and the switch in onCreate must also gain a case for each new
+                // story.
+                i.putExtra("posicion",posicion==24 ? 1 : posicion+1);
                 startActivity(i);
 
             }
