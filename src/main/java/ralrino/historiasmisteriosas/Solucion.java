@@ -351,4 +351,24 @@ public class Solucion extends ActionBarActivity {
         // The superclass result is returned even after menu_home has been handled.
         return super.onOptionsItemSelected(item);
     }
+
+    // The banner stops while this screen is hidden, starts again when it returns, and is freed
+    // with the screen.
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -487,4 +487,24 @@ public class Tabla extends ActionBarActivity {
     // returned.
     return super.onOptionsItemSelected(item);
 }
+
+    // The banner stops while this screen is hidden, starts again when it returns, and is freed
+    // with the screen.
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,6 +24,16 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    /** With nothing loaded there is nothing to stop, restart or free. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float densidad = getResources().getDisplayMetrics().density;
