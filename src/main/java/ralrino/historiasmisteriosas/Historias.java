@@ -44,7 +44,7 @@ public class Historias extends ActionBarActivity {
         // below, so the text and image keep their layout defaults.
         posicion = bundle.getInt ("posicion");
 
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
 
